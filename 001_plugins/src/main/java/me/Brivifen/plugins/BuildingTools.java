@@ -49,6 +49,7 @@ public class BuildingTools extends JavaPlugin {
 	
 	@Override
 	public void onEnable() {
+		plugin = this;
 		getServer().getPluginManager().registerEvents(new Listeners(), this);
 		// getCommand returns null for a command not declared in plugin.yml, so both names must be
 		// listed there.

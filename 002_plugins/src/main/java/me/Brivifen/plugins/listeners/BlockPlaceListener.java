@@ -72,7 +72,7 @@ public class BlockPlaceListener implements Listener {
 			for (PlaceableBlock block : bg.getBlocks()) {
 				// All matches apply, so a later matching block in the group overwrites an earlier
 				// one.
-				if (event.getItemInHand().equals(block.getItem()) && player.hasPermission(block.getPermissionName())) {
+				if (event.getItemInHand().equals(block.getItem()) && player.hasPermission("buildingtools.use." + bg.getPermissionName() + "." + block.getPermissionName())) {
 					event.getBlockPlaced().setType(block.getGlitchedItem().getType());
 					event.getBlockPlaced().setData(block.getGlitchedItem().getData().getData());
 				}
