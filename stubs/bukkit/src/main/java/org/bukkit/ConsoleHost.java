@@ -4,7 +4,6 @@ import java.io.BufferedReader;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.PrintStream;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -30,7 +29,7 @@ import org.yaml.snakeyaml.Yaml;
 public class ConsoleHost {
 	private final Server server;
 	private final JavaPlugin plugin;
-	private final List<PluginCommand> commands = new ArrayList<PluginCommand>();
+	private final Map<String, PluginCommand> commands = new LinkedHashMap<String, PluginCommand>();
 
 	@SuppressWarnings("unchecked")
 	public ConsoleHost(PrintStream out) throws Exception {
@@ -39,15 +38,13 @@ public class ConsoleHost {
 		try (InputStream in = ConsoleHost.class.getClassLoader().getResourceAsStream("plugin.yml")) {
 			yml = new Yaml().load(in);
 		}
-		Map<String, PluginCommand> byName = new LinkedHashMap<String, PluginCommand>();
 		Map<String, Map<String, Object>> declared = (Map<String, Map<String, Object>>) yml.get("commands");
 		declared.forEach((name, info) -> {
 			Object aliases = info == null ? null : info.get("aliases");
-			byName.put(name, new PluginCommand(name, aliases == null ? List.of() : (List<String>) aliases));
+			commands.put(name, new PluginCommand(name, aliases == null ? List.of() : (List<String>) aliases));
 		});
-		commands.addAll(byName.values());
 		plugin = (JavaPlugin) Class.forName((String) yml.get("main")).getDeclaredConstructor().newInstance();
-		plugin.init(server, byName);
+		plugin.init(server, commands);
 		plugin.onEnable();
 	}
 
@@ -72,7 +69,7 @@ public class ConsoleHost {
 		} else if (w.length >= 2 && w[1].startsWith("/")) {
 			CommandSender sender = w[0].equals("console") ? server.getConsoleSender() : server.getPlayer(w[0]);
 			String label = w[1].substring(1);
-			for (PluginCommand command : commands) {
+			for (PluginCommand command : commands.values()) {
 				if (command.matches(label)) {
 					command.execute(sender, label, Arrays.copyOfRange(w, 2, w.length));
 					return null;
