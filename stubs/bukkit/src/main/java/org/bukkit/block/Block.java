@@ -53,7 +53,7 @@ public class Block {
 	/** The face of this block that touches other, or null. */
 	public BlockFace getFace(Block other) {
 		for (BlockFace face : BlockFace.values()) {
-			if (getRelative(face) == other) {
+			if (other.x == x + face.getModX() && other.y == y + face.getModY() && other.z == z + face.getModZ()) {
 				return face;
 			}
 		}
