@@ -25,13 +25,13 @@ public class BuildingTools extends JavaPlugin {
 	public static final String NAME = ChatColor.UNDERLINE + "Building Tools\u00a7r by Example Author";
 	
 	/* Items */
-	public static ItemStack oakLog = Utils.setItemName(Material.LOG, (short) 0, "\u00a7r6 Sided Oak Wood");
-	public static ItemStack spruceLog = Utils.setItemName(Material.LOG, (short) 1, "\u00a7r6 Sided Spruce Wood");
-	public static ItemStack birchLog = Utils.setItemName(Material.LOG, (short) 2, "\u00a7r6 Sided Birch Wood");
-	public static ItemStack jungleLog = Utils.setItemName(Material.LOG, (short) 3, "\u00a7r6 Sided Jungle Wood");
-	public static ItemStack acaciaLog = Utils.setItemName(Material.LOG_2, (short) 0, "\u00a7r6 Sided Acacia Wood");
-	public static ItemStack darkOakLog = Utils.setItemName(Material.LOG_2, (short) 1, "\u00a7r6 Sided Dark Oak Wood" );
-	public static ItemStack pStick = Utils.setItemName(Material.STICK, (short) 0, "\u00a7e\u00a7lNO PHYSICS STICK", "\u00a7f\u00a7nLeft Click to \u00a7a\u00a7nSET \u00a76\u00a7l| \u00a7f\u00a7nRight Click to \u00a7a\u00a7nREPLACE");
+	public static ItemStack oakLog = Utils.createItem(Material.LOG, (short) 0, "\u00a7r6 Sided Oak Wood");
+	public static ItemStack spruceLog = Utils.createItem(Material.LOG, (short) 1, "\u00a7r6 Sided Spruce Wood");
+	public static ItemStack birchLog = Utils.createItem(Material.LOG, (short) 2, "\u00a7r6 Sided Birch Wood");
+	public static ItemStack jungleLog = Utils.createItem(Material.LOG, (short) 3, "\u00a7r6 Sided Jungle Wood");
+	public static ItemStack acaciaLog = Utils.createItem(Material.LOG_2, (short) 0, "\u00a7r6 Sided Acacia Wood");
+	public static ItemStack darkOakLog = Utils.createItem(Material.LOG_2, (short) 1, "\u00a7r6 Sided Dark Oak Wood" );
+	public static ItemStack pStick = Utils.createItem(Material.STICK, (short) 0, "\u00a7e\u00a7lNO PHYSICS STICK", "\u00a7f\u00a7nLeft Click to \u00a7a\u00a7nSET \u00a76\u00a7l| \u00a7f\u00a7nRight Click to \u00a7a\u00a7nREPLACE");
 	
 	/* Player Data (Physics Stick) */
 	public static HashMap<UUID, Block> players = new HashMap<UUID, Block>();

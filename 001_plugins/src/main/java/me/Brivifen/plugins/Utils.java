@@ -18,7 +18,7 @@ public class Utils {
 	/**
 	 * Quick Item Creation with name
 	 */
-	public static ItemStack setItemName(Material m, short data, String name) {
+	public static ItemStack createItem(Material m, short data, String name) {
 		// The amount is always one, and the listeners compare stacks by equals against these
 		// templates.
 		ItemStack is = new ItemStack(m, 1, data);
@@ -31,7 +31,7 @@ public class Utils {
 	/**
 	 * Quick Item Creation with name and lore
 	 */
-	public static ItemStack setItemName(Material m, short data, String name, String lore) {
+	public static ItemStack createItem(Material m, short data, String name, String lore) {
 		ItemStack is = new ItemStack(m, 1, data);
 		ItemMeta im = is.getItemMeta();
 		im.setDisplayName(name);
@@ -46,7 +46,7 @@ public class Utils {
 	/**
 	 * Quick Item Creation with Name
 	 */
-	public static ItemStack setItemName(Material m, String name) {
+	public static ItemStack createItem(Material m, String name) {
 		ItemStack is = new ItemStack(m);
 		ItemMeta im = is.getItemMeta();
 		im.setDisplayName(name);
