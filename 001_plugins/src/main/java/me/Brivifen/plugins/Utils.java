@@ -36,9 +36,9 @@ public class Utils {
 		ItemMeta im = is.getItemMeta();
 		im.setDisplayName(name);
 		// The lore is stored as a single-line list.
-		ArrayList<String> temp = new ArrayList<String>();
-		temp.add(lore);
-		im.setLore(temp);
+		ArrayList<String> lores = new ArrayList<String>();
+		lores.add(lore);
+		im.setLore(lores);
 		is.setItemMeta(im);
 		return is;
 	}
