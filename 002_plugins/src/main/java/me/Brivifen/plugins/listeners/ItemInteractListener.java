@@ -45,9 +45,9 @@ public class ItemInteractListener implements Listener {
 
 			if (event.getAction() == Action.RIGHT_CLICK_BLOCK) {
 				if (playerData.containsKey(player.getUniqueId())) {
-					Block b2 = playerData.get(player.getUniqueId());
+					Block selected = playerData.get(player.getUniqueId());
 					// Passing false sets the block without applying physics updates.
-					b.setTypeIdAndData(b2.getTypeId(), b2.getData(), false);
+					b.setTypeIdAndData(selected.getTypeId(), selected.getData(), false);
 				} else {
 					player.sendMessage(Commands.NAME_ERROR + "You need to select a block by left clicking.");
 				}
