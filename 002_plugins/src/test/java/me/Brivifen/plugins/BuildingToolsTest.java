@@ -110,7 +110,6 @@ public class BuildingToolsTest {
 
 	@Test
 	public void blockGroupOfABlock() {
-		run("op Alex", "Alex /bt");
 		assertEquals(BlockGroup.LOGS, BuildingTools.getBlockGroup(PlaceableBlock.OAK_LOG));
 		assertEquals(BlockGroup.PISTONS, BuildingTools.getBlockGroup(PlaceableBlock.INVERTED_PISTON));
 	}
